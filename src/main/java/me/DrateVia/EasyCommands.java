@@ -1,0 +1,262 @@
+package me.DrateVia;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class EasyCommands extends JavaPlugin {
+	
+	public String noPerm = "§4You dont have the permission for this command!";
+	
+	
+	public void startMetrics(){
+        try {
+            Metrics metrics = new Metrics(this);
+            metrics.start();
+    } catch (Exception e) {
+       
+    }
+	}
+
+    @Override
+    public void onEnable() {
+    	loadConfig();
+    }
+
+    @Override
+    public void onDisable() {
+
+    }
+    
+    
+    public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
+    Player p = (Player) sender;
+    if(cmdlabel.equalsIgnoreCase("vote")) {
+   	 if(p.hasPermission("ec.vote")) {
+   		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.1"));
+   		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.2"));
+   		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.3"));
+   		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.4"));
+   		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.5"));
+   		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.6"));
+   		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.7"));
+   		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.8"));
+   			
+   		 p.sendMessage(vote1);
+    	 p.sendMessage(vote2);
+   		 p.sendMessage(vote3);
+   		 p.sendMessage(vote4);
+   		 p.sendMessage(vote5);
+   		 p.sendMessage(vote6);
+   		 p.sendMessage(vote7);
+   		 p.sendMessage(vote8);
+   			 return true;
+   	 } else {
+   		 p.sendMessage(noPerm);
+   		 return true;
+   	 }
+    }else if(cmdlabel.equalsIgnoreCase("ts") || cmdlabel.equalsIgnoreCase("teamspeak")) {
+   	 if(p.hasPermission("ec.ts")) {
+   		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.1"));
+   		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.2"));
+   		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.3"));
+   		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.4"));
+   		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.5"));
+   		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.6"));
+   		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.7"));
+   		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.8"));
+   			
+   		 p.sendMessage(vote1);
+    	 p.sendMessage(vote2);
+   		 p.sendMessage(vote3);
+   		 p.sendMessage(vote4);
+   		 p.sendMessage(vote5);
+   		 p.sendMessage(vote6);
+   		 p.sendMessage(vote7);
+   		 p.sendMessage(vote8);
+   			 return true;
+   	 } else {
+   		 p.sendMessage(noPerm);
+   		 return true;
+   	 }
+    } else if(cmdlabel.equalsIgnoreCase("fb") || cmdlabel.equalsIgnoreCase("facebook")) {
+      	 if(p.hasPermission("ec.fb")) {
+       		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.1"));
+       		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.2"));
+       		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.3"));
+       		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.4"));
+       		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.5"));
+       		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.6"));
+       		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.7"));
+       		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.8"));
+       			
+       		 p.sendMessage(vote1);
+        	 p.sendMessage(vote2);
+       		 p.sendMessage(vote3);
+       		 p.sendMessage(vote4);
+       		 p.sendMessage(vote5);
+       		 p.sendMessage(vote6);
+       		 p.sendMessage(vote7);
+       		 p.sendMessage(vote8);
+       			 return true;
+       	 } else {
+       		 p.sendMessage(noPerm);
+       		 return true;
+       	 }
+    } else if(cmdlabel.equalsIgnoreCase("twitter")) {
+    	 if(p.hasPermission("ec.twitter")) {
+     		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.1"));
+     		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.2"));
+     		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.3"));
+     		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.4"));
+     		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.5"));
+     		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.6"));
+     		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.7"));
+     		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.8"));
+     			
+     		 p.sendMessage(vote1);
+      	 p.sendMessage(vote2);
+     		 p.sendMessage(vote3);
+     		 p.sendMessage(vote4);
+     		 p.sendMessage(vote5);
+     		 p.sendMessage(vote6);
+     		 p.sendMessage(vote7);
+     		 p.sendMessage(vote8);
+     			 return true;
+     	 } else {
+     		 p.sendMessage(noPerm);
+     		 return true;
+     	 }
+    } else if(cmdlabel.equalsIgnoreCase("yt") || cmdlabel.equalsIgnoreCase("youtube")) {
+     	 if(p.hasPermission("ec.yt")) {
+      		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.1"));
+      		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.2"));
+      		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.3"));
+      		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.4"));
+      		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.5"));
+      		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.6"));
+      		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.7"));
+      		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.8"));
+      			
+      		 p.sendMessage(vote1);
+       	 p.sendMessage(vote2);
+      		 p.sendMessage(vote3);
+      		 p.sendMessage(vote4);
+      		 p.sendMessage(vote5);
+      		 p.sendMessage(vote6);
+      		 p.sendMessage(vote7);
+      		 p.sendMessage(vote8);
+      			 return true;
+      	 } else {
+      		 p.sendMessage(noPerm);
+      		 return true;
+      	 }
+    } else if(cmdlabel.equalsIgnoreCase("hp") || cmdlabel.equalsIgnoreCase("homepage")) {
+    	 if(p.hasPermission("ec.hp")) {
+     		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.1"));
+     		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.2"));
+     		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.3"));
+     		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.4"));
+     		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.5"));
+     		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.6"));
+     		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.7"));
+     		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.8"));
+     			
+     		 p.sendMessage(vote1);
+      	 p.sendMessage(vote2);
+     		 p.sendMessage(vote3);
+     		 p.sendMessage(vote4);
+     		 p.sendMessage(vote5);
+     		 p.sendMessage(vote6);
+     		 p.sendMessage(vote7);
+     		 p.sendMessage(vote8);
+     			 return true;
+     	 } else {
+     		 p.sendMessage(noPerm);
+     		 return true;
+     	 }
+    } else if(cmdlabel.equalsIgnoreCase("skype")) {
+    	 if(p.hasPermission("ec.skype")) {
+     		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.1"));
+     		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.2"));
+     		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.3"));
+     		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.4"));
+     		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.5"));
+     		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.6"));
+     		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.7"));
+     		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.8"));
+     			
+     		 p.sendMessage(vote1);
+      	 p.sendMessage(vote2);
+     		 p.sendMessage(vote3);
+     		 p.sendMessage(vote4);
+     		 p.sendMessage(vote5);
+     		 p.sendMessage(vote6);
+     		 p.sendMessage(vote7);
+     		 p.sendMessage(vote8);
+     			 return true;
+     	 } else {
+     		 p.sendMessage(noPerm);
+     		 return true;
+     	 }
+    } else if(cmdlabel.equalsIgnoreCase("team")) {
+  	 if(p.hasPermission("ec.team")) {
+   		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.1"));
+   		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.2"));
+   		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.3"));
+   		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.4"));
+   		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.5"));
+   		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.6"));
+   		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.7"));
+   		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.8"));
+   			
+   		 p.sendMessage(vote1);
+    	 p.sendMessage(vote2);
+   		 p.sendMessage(vote3);
+   		 p.sendMessage(vote4);
+   		 p.sendMessage(vote5);
+   		 p.sendMessage(vote6);
+   		 p.sendMessage(vote7);
+   		 p.sendMessage(vote8);
+   			 return true;
+   	 } else {
+   		 p.sendMessage(noPerm);
+   		 return true;
+   	 }
+    }  else if(cmdlabel.equalsIgnoreCase("support")) {
+    	 if(p.hasPermission("ec.supp")) {
+     		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.1"));
+     		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.2"));
+     		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.3"));
+     		 String vote4 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.4"));
+     		 String vote5 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.5"));
+     		 String vote6 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.6"));
+     		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.7"));
+     		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.8"));
+     			
+     		 p.sendMessage(vote1);
+      	 p.sendMessage(vote2);
+     		 p.sendMessage(vote3);
+     		 p.sendMessage(vote4);
+     		 p.sendMessage(vote5);
+     		 p.sendMessage(vote6);
+     		 p.sendMessage(vote7);
+     		 p.sendMessage(vote8);
+     			 return true;
+     	 } else {
+     		 p.sendMessage(noPerm);
+     		 return true;
+     	 }
+    }
+
+   	 return true;
+    }
+    	public void loadConfig(){
+    		  FileConfiguration cfg = this.getConfig();
+    		  cfg.options().copyDefaults(true);
+    		  saveConfig();
+    		  }
+}
