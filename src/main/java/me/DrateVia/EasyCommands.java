@@ -24,6 +24,7 @@ public class EasyCommands extends JavaPlugin {
     @Override
     public void onEnable() {
     	loadConfig();
+    	startMetrics();
     }
 
     @Override
