@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class EasyCommands extends JavaPlugin {
@@ -34,7 +33,7 @@ public class EasyCommands extends JavaPlugin {
     
     
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-    Player p = (Player) sender;
+    CommandSender p = sender;
     if(cmdlabel.equalsIgnoreCase("vote")) {
    	 if(p.hasPermission("ec.vote")) {
    		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.1"));

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -99,5 +100,21 @@ class EasyCommandsTest {
 		Map<?, ?> expected = yaml(SHIPPED);
 		page(expected, "vote").put(1, "&aVote at &lexample.org");
 		assertEquals(expected, yaml(config));
+	}
+
+	@Test
+	void theConsoleGetsThePageAsAPlayerDoes() throws Exception {
+		List<String> screen = new ArrayList<>();
+		CommandSender console = new CommandSender() {
+			public boolean hasPermission(String name) {
+				return true;
+			}
+
+			public void sendMessage(String message) {
+				screen.add(message);
+			}
+		};
+		new StandInServer(new File("target/classes"), server).chat(console, "/vote");
+		assertEquals(type("/vote", Set.of("ec.vote")), screen);
 	}
 }

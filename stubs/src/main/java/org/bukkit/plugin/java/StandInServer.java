@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
@@ -57,7 +58,7 @@ public class StandInServer {
 		};
 	}
 
-	public void chat(Player player, String line) {
+	public void chat(CommandSender player, String line) {
 		if (!line.startsWith("/")) return;
 		String[] words = line.substring(1).trim().split("\\s+");
 		Command command = commands.get(words[0].toLowerCase());
