@@ -58,12 +58,12 @@ public class StandInServer {
 		};
 	}
 
-	public void chat(CommandSender player, String line) {
+	public void chat(CommandSender sender, String line) {
 		if (!line.startsWith("/")) return;
 		String[] words = line.substring(1).trim().split("\\s+");
 		Command command = commands.get(words[0].toLowerCase());
-		if (command == null) player.sendMessage("Unknown command. Type \"/help\" for help.");
-		else plugin.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+		if (command == null) sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		else plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
