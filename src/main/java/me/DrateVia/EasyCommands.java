@@ -33,9 +33,8 @@ public class EasyCommands extends JavaPlugin {
     
     
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-    CommandSender p = sender;
     if(cmdlabel.equalsIgnoreCase("vote")) {
-   	 if(p.hasPermission("ec.vote")) {
+   	 if(sender.hasPermission("ec.vote")) {
    		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.1"));
    		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.2"));
    		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.3"));
@@ -45,21 +44,21 @@ public class EasyCommands extends JavaPlugin {
    		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.7"));
    		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.vote.8"));
    			
-   		 p.sendMessage(vote1);
-    	 p.sendMessage(vote2);
-   		 p.sendMessage(vote3);
-   		 p.sendMessage(vote4);
-   		 p.sendMessage(vote5);
-   		 p.sendMessage(vote6);
-   		 p.sendMessage(vote7);
-   		 p.sendMessage(vote8);
+   		 sender.sendMessage(vote1);
+    	 sender.sendMessage(vote2);
+   		 sender.sendMessage(vote3);
+   		 sender.sendMessage(vote4);
+   		 sender.sendMessage(vote5);
+   		 sender.sendMessage(vote6);
+   		 sender.sendMessage(vote7);
+   		 sender.sendMessage(vote8);
    			 return true;
    	 } else {
-   		 p.sendMessage(noPerm);
+   		 sender.sendMessage(noPerm);
    		 return true;
    	 }
     }else if(cmdlabel.equalsIgnoreCase("ts") || cmdlabel.equalsIgnoreCase("teamspeak")) {
-   	 if(p.hasPermission("ec.ts")) {
+   	 if(sender.hasPermission("ec.ts")) {
    		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.1"));
    		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.2"));
    		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.3"));
@@ -69,21 +68,21 @@ public class EasyCommands extends JavaPlugin {
    		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.7"));
    		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.ts.8"));
    			
-   		 p.sendMessage(vote1);
-    	 p.sendMessage(vote2);
-   		 p.sendMessage(vote3);
-   		 p.sendMessage(vote4);
-   		 p.sendMessage(vote5);
-   		 p.sendMessage(vote6);
-   		 p.sendMessage(vote7);
-   		 p.sendMessage(vote8);
+   		 sender.sendMessage(vote1);
+    	 sender.sendMessage(vote2);
+   		 sender.sendMessage(vote3);
+   		 sender.sendMessage(vote4);
+   		 sender.sendMessage(vote5);
+   		 sender.sendMessage(vote6);
+   		 sender.sendMessage(vote7);
+   		 sender.sendMessage(vote8);
    			 return true;
    	 } else {
-   		 p.sendMessage(noPerm);
+   		 sender.sendMessage(noPerm);
    		 return true;
    	 }
     } else if(cmdlabel.equalsIgnoreCase("fb") || cmdlabel.equalsIgnoreCase("facebook")) {
-      	 if(p.hasPermission("ec.fb")) {
+      	 if(sender.hasPermission("ec.fb")) {
        		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.1"));
        		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.2"));
        		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.3"));
@@ -93,21 +92,21 @@ public class EasyCommands extends JavaPlugin {
        		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.7"));
        		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.fb.8"));
        			
-       		 p.sendMessage(vote1);
-        	 p.sendMessage(vote2);
-       		 p.sendMessage(vote3);
-       		 p.sendMessage(vote4);
-       		 p.sendMessage(vote5);
-       		 p.sendMessage(vote6);
-       		 p.sendMessage(vote7);
-       		 p.sendMessage(vote8);
+       		 sender.sendMessage(vote1);
+        	 sender.sendMessage(vote2);
+       		 sender.sendMessage(vote3);
+       		 sender.sendMessage(vote4);
+       		 sender.sendMessage(vote5);
+       		 sender.sendMessage(vote6);
+       		 sender.sendMessage(vote7);
+       		 sender.sendMessage(vote8);
        			 return true;
        	 } else {
-       		 p.sendMessage(noPerm);
+       		 sender.sendMessage(noPerm);
        		 return true;
        	 }
     } else if(cmdlabel.equalsIgnoreCase("twitter")) {
-    	 if(p.hasPermission("ec.twitter")) {
+    	 if(sender.hasPermission("ec.twitter")) {
      		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.1"));
      		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.2"));
      		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.3"));
@@ -117,21 +116,21 @@ public class EasyCommands extends JavaPlugin {
      		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.7"));
      		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.twitter.8"));
      			
-     		 p.sendMessage(vote1);
-      	 p.sendMessage(vote2);
-     		 p.sendMessage(vote3);
-     		 p.sendMessage(vote4);
-     		 p.sendMessage(vote5);
-     		 p.sendMessage(vote6);
-     		 p.sendMessage(vote7);
-     		 p.sendMessage(vote8);
+     		 sender.sendMessage(vote1);
+      	 sender.sendMessage(vote2);
+     		 sender.sendMessage(vote3);
+     		 sender.sendMessage(vote4);
+     		 sender.sendMessage(vote5);
+     		 sender.sendMessage(vote6);
+     		 sender.sendMessage(vote7);
+     		 sender.sendMessage(vote8);
      			 return true;
      	 } else {
-     		 p.sendMessage(noPerm);
+     		 sender.sendMessage(noPerm);
      		 return true;
      	 }
     } else if(cmdlabel.equalsIgnoreCase("yt") || cmdlabel.equalsIgnoreCase("youtube")) {
-     	 if(p.hasPermission("ec.yt")) {
+     	 if(sender.hasPermission("ec.yt")) {
       		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.1"));
       		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.2"));
       		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.3"));
@@ -141,21 +140,21 @@ public class EasyCommands extends JavaPlugin {
       		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.7"));
       		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.yt.8"));
       			
-      		 p.sendMessage(vote1);
-       	 p.sendMessage(vote2);
-      		 p.sendMessage(vote3);
-      		 p.sendMessage(vote4);
-      		 p.sendMessage(vote5);
-      		 p.sendMessage(vote6);
-      		 p.sendMessage(vote7);
-      		 p.sendMessage(vote8);
+      		 sender.sendMessage(vote1);
+       	 sender.sendMessage(vote2);
+      		 sender.sendMessage(vote3);
+      		 sender.sendMessage(vote4);
+      		 sender.sendMessage(vote5);
+      		 sender.sendMessage(vote6);
+      		 sender.sendMessage(vote7);
+      		 sender.sendMessage(vote8);
       			 return true;
       	 } else {
-      		 p.sendMessage(noPerm);
+      		 sender.sendMessage(noPerm);
       		 return true;
       	 }
     } else if(cmdlabel.equalsIgnoreCase("hp") || cmdlabel.equalsIgnoreCase("homepage")) {
-    	 if(p.hasPermission("ec.hp")) {
+    	 if(sender.hasPermission("ec.hp")) {
      		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.1"));
      		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.2"));
      		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.3"));
@@ -165,21 +164,21 @@ public class EasyCommands extends JavaPlugin {
      		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.7"));
      		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.hp.8"));
      			
-     		 p.sendMessage(vote1);
-      	 p.sendMessage(vote2);
-     		 p.sendMessage(vote3);
-     		 p.sendMessage(vote4);
-     		 p.sendMessage(vote5);
-     		 p.sendMessage(vote6);
-     		 p.sendMessage(vote7);
-     		 p.sendMessage(vote8);
+     		 sender.sendMessage(vote1);
+      	 sender.sendMessage(vote2);
+     		 sender.sendMessage(vote3);
+     		 sender.sendMessage(vote4);
+     		 sender.sendMessage(vote5);
+     		 sender.sendMessage(vote6);
+     		 sender.sendMessage(vote7);
+     		 sender.sendMessage(vote8);
      			 return true;
      	 } else {
-     		 p.sendMessage(noPerm);
+     		 sender.sendMessage(noPerm);
      		 return true;
      	 }
     } else if(cmdlabel.equalsIgnoreCase("skype")) {
-    	 if(p.hasPermission("ec.skype")) {
+    	 if(sender.hasPermission("ec.skype")) {
      		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.1"));
      		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.2"));
      		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.3"));
@@ -189,21 +188,21 @@ public class EasyCommands extends JavaPlugin {
      		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.7"));
      		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.skype.8"));
      			
-     		 p.sendMessage(vote1);
-      	 p.sendMessage(vote2);
-     		 p.sendMessage(vote3);
-     		 p.sendMessage(vote4);
-     		 p.sendMessage(vote5);
-     		 p.sendMessage(vote6);
-     		 p.sendMessage(vote7);
-     		 p.sendMessage(vote8);
+     		 sender.sendMessage(vote1);
+      	 sender.sendMessage(vote2);
+     		 sender.sendMessage(vote3);
+     		 sender.sendMessage(vote4);
+     		 sender.sendMessage(vote5);
+     		 sender.sendMessage(vote6);
+     		 sender.sendMessage(vote7);
+     		 sender.sendMessage(vote8);
      			 return true;
      	 } else {
-     		 p.sendMessage(noPerm);
+     		 sender.sendMessage(noPerm);
      		 return true;
      	 }
     } else if(cmdlabel.equalsIgnoreCase("team")) {
-  	 if(p.hasPermission("ec.team")) {
+  	 if(sender.hasPermission("ec.team")) {
    		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.1"));
    		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.2"));
    		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.3"));
@@ -213,21 +212,21 @@ public class EasyCommands extends JavaPlugin {
    		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.7"));
    		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Team.8"));
    			
-   		 p.sendMessage(vote1);
-    	 p.sendMessage(vote2);
-   		 p.sendMessage(vote3);
-   		 p.sendMessage(vote4);
-   		 p.sendMessage(vote5);
-   		 p.sendMessage(vote6);
-   		 p.sendMessage(vote7);
-   		 p.sendMessage(vote8);
+   		 sender.sendMessage(vote1);
+    	 sender.sendMessage(vote2);
+   		 sender.sendMessage(vote3);
+   		 sender.sendMessage(vote4);
+   		 sender.sendMessage(vote5);
+   		 sender.sendMessage(vote6);
+   		 sender.sendMessage(vote7);
+   		 sender.sendMessage(vote8);
    			 return true;
    	 } else {
-   		 p.sendMessage(noPerm);
+   		 sender.sendMessage(noPerm);
    		 return true;
    	 }
     }  else if(cmdlabel.equalsIgnoreCase("support")) {
-    	 if(p.hasPermission("ec.supp")) {
+    	 if(sender.hasPermission("ec.supp")) {
      		 String vote1 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.1"));
      		 String vote2 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.2"));
      		 String vote3 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.3"));
@@ -237,17 +236,17 @@ public class EasyCommands extends JavaPlugin {
      		 String vote7 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.7"));
      		 String vote8 = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Supp.8"));
      			
-     		 p.sendMessage(vote1);
-      	 p.sendMessage(vote2);
-     		 p.sendMessage(vote3);
-     		 p.sendMessage(vote4);
-     		 p.sendMessage(vote5);
-     		 p.sendMessage(vote6);
-     		 p.sendMessage(vote7);
-     		 p.sendMessage(vote8);
+     		 sender.sendMessage(vote1);
+      	 sender.sendMessage(vote2);
+     		 sender.sendMessage(vote3);
+     		 sender.sendMessage(vote4);
+     		 sender.sendMessage(vote5);
+     		 sender.sendMessage(vote6);
+     		 sender.sendMessage(vote7);
+     		 sender.sendMessage(vote8);
      			 return true;
      	 } else {
-     		 p.sendMessage(noPerm);
+     		 sender.sendMessage(noPerm);
      		 return true;
      	 }
     }
